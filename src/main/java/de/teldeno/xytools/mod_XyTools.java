@@ -241,9 +241,9 @@ public class mod_XyTools {
 	}
 
 	public static int nextFreeItemId() {
-		int c = 400;
+		int c = 0;
 		for (up i : up.e) {
-			if (i == null) {
+			if (c >= 400 && i == null) {
 				boolean free = true;
 				for (int b = 0; b <= modItems; b++) {
 					if (up.e[c + b] != null) {

@@ -1,0 +1,16 @@
+/* Stand-in for FML's FMLPreInitializationEvent: tells a mod where its config goes. */
+package cpw.mods.fml.common.event;
+
+import java.io.File;
+
+public class FMLPreInitializationEvent {
+	private final File configDirectory;
+
+	public FMLPreInitializationEvent(File configDirectory) {
+		this.configDirectory = configDirectory;
+	}
+
+	public File getModConfigurationDirectory() {
+		return configDirectory;
+	}
+}
