@@ -43,7 +43,7 @@ public class mod_XyTools {
 
 	public static int itemId, iindex;
 	public static uq xymaterialBlue, xymaterialGreen, xymaterialRed, xymaterialDark, xymaterialLight;
-	public static int modItems = 5;
+	public static int modItems = 25;
 	
 	public static up xyPickBlue, xyPickGreen, xyPickRed, xyPickDark, xyPickLight, xySwordBlue, xySwordGreen,
 	xySwordRed, xySwordDark, xySwordLight, xyHoeBlue, xyHoeGreen, xyHoeRed, xyHoeDark, xyHoeLight, xyAxeBlue,
@@ -245,7 +245,7 @@ public class mod_XyTools {
 		for (up i : up.e) {
 			if (c >= 400 && i == null) {
 				boolean free = true;
-				for (int b = 0; b <= modItems; b++) {
+				for (int b = 0; b < modItems; b++) {
 					if (up.e[c + b] != null) {
 						free = false;
 						break;

@@ -101,6 +101,8 @@ public class XyToolsTest {
 	@Test public void nextFreeItemIdSkipsTakenSlotsFrom400() {
 		Arrays.fill(up.e, 0, 403, up.D);
 		assertEquals(403, mod_XyTools.nextFreeItemId());
+		up.e[427] = up.D;
+		assertEquals(428, mod_XyTools.nextFreeItemId());
 		Arrays.fill(up.e, up.D);
 		assertEquals(-mod_XyTools.modItems, mod_XyTools.nextFreeItemId());
 	}
