@@ -241,20 +241,20 @@ public class mod_XyTools {
 	}
 
 	public static int nextFreeItemId() {
-		int c = 0;
-		for (up i : up.e) {
-			if (c >= 400 && i == null) {
+		int id = 0;
+		for (up item : up.e) {
+			if (id >= 400 && item == null) {
 				boolean free = true;
-				for (int b = 0; b < modItems; b++) {
-					if (up.e[c + b] != null) {
+				for (int offset = 0; offset < modItems; offset++) {
+					if (up.e[id + offset] != null) {
 						free = false;
 						break;
 					}
 				}
 				if (free)
-					return c;
+					return id;
 			}
-			c++;
+			id++;
 		}
 		return -modItems;
 	}
