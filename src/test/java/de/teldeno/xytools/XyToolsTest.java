@@ -52,7 +52,7 @@ public class XyToolsTest {
 			assertEquals("xy" + colour.toLowerCase(), item.material.name);
 		}
 		up sword = mod_XyTools.xySwordRed;
-		assertEquals(Arrays.asList(2, 500, 8.0F, 2, 14), Arrays.<Object> asList(sword.material.harvestLevel, sword.material.maxUses,
+		assertEquals(Arrays.asList(2, 500, 8.0F, 2, 14), Arrays.asList(sword.material.harvestLevel, sword.material.maxUses,
 				sword.material.efficiency, sword.material.damage, sword.material.enchantability));
 	}
 
